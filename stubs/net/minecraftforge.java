@@ -42,7 +42,7 @@ interface event {
 		public void addCapability(ResourceLocation key, common.capabilities.ICapabilityProvider provider) { ((Entity) getObject).capabilities.add(provider); }
 	}
 interface entity { interface living {
-	record LivingHurtEvent(LivingEntity getEntity, DamageSource getSource, float getAmount) implements Event {}
+	record LivingDamageEvent(LivingEntity getEntity, DamageSource getSource, float getAmount) implements Event {}
 }}
 }
 interface eventbus { interface api {

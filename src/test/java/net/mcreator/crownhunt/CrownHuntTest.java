@@ -11,7 +11,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import org.junit.Test;
 
 public class CrownHuntTest {
@@ -35,7 +35,7 @@ public class CrownHuntTest {
 	}
 
 	void hit(Player victim, Player attacker, float amount) {
-		MobCrownProcedure.onEntityAttacked(new LivingHurtEvent(victim, new DamageSource(attacker), amount));
+		MobCrownProcedure.onEntityAttacked(new LivingDamageEvent(victim, new DamageSource(attacker), amount));
 	}
 
 	double timer(Player player) {
@@ -49,10 +49,10 @@ public class CrownHuntTest {
 			CrownHuntModVariables.onAttachCapabilities(new AttachCapabilitiesEvent<>(player));
 		alice.f_35975_.set(3, new ItemStack(CrownHuntModItems.CROWN_HELMET.get()));
 		map.timertotal = 600;
-		hit(alice, bob, 20);
+		hit(alice, bob, 19);
 		hit(bob, alice, 25);
 		assertEquals(0, timer(bob), 0);
-		hit(alice, bob, 25);
+		hit(alice, bob, 20);
 		assertSame(CrownHuntModItems.CROWN_HELMET.get(), bob.f_35975_.get(3).m_41720_());
 		assertEquals(ItemStack.f_41583_, alice.f_35975_.get(3));
 		assertEquals(600, timer(bob), 0);

@@ -22,7 +22,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -32,7 +32,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 @Mod.EventBusSubscriber
 public class MobCrownProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingHurtEvent event) {
+	public static void onEntityAttacked(LivingDamageEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_(), event.getAmount());
 		}
@@ -46,7 +46,7 @@ public class MobCrownProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A killing blow on the crown wearer passes the crown to the attacker
-		if ((amount > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CrownHuntModItems.CROWN_HELMET.get())) {
+		if ((amount >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CrownHuntModItems.CROWN_HELMET.get())) {
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
