@@ -66,7 +66,7 @@ interface javafmlmod {
 interface registries {
 	class ForgeRegistries {
 		public static final ForgeRegistries ITEMS = new ForgeRegistries(), SOUND_EVENTS = new ForgeRegistries();
-		public Object getValue(ResourceLocation key) { return new SoundEvent(key); }
+		public SoundEvent getValue(ResourceLocation key) { return new SoundEvent(key); }
 	}
 	class DeferredRegister<T> {
 		public static <T> DeferredRegister<T> create(Object registry, String modid) { return new DeferredRegister<>(); }

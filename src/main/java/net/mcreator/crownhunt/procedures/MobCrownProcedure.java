@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -55,9 +54,9 @@ public class MobCrownProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if ((world instanceof Level _level)) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ui.toast.challenge_complete"))), SoundSource.PLAYERS, (float) 0.6, (float) 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.PLAYERS, 0.6f, 1f);
 					else
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ui.toast.challenge_complete"))), SoundSource.PLAYERS, (float) 0.6, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.PLAYERS, 0.6f, 1f, false);
 				}
 			}
 			// Armor index 3 is the head slot
