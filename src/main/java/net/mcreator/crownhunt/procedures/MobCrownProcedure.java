@@ -66,20 +66,14 @@ public class MobCrownProcedure {
 			} else if (sourceentity instanceof LivingEntity _living) {
 				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrownHuntModItems.CROWN_HELMET.get()));
 			}
-			{
-				double _setval = CrownHuntModVariables.MapVariables.get(world).timertotal;
-				sourceentity.getCapability(CrownHuntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.timer = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
-			{
-				double _setval = -1;
-				entity.getCapability(CrownHuntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.timer = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			sourceentity.getCapability(CrownHuntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.timer = CrownHuntModVariables.MapVariables.get(world).timertotal;
+				capability.syncPlayerVariables(sourceentity);
+			});
+			entity.getCapability(CrownHuntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.timer = -1;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 				_player.m_150109_().m_6596_();
