@@ -45,14 +45,14 @@ public class MobCrownProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A killing blow on the crown wearer passes the crown to the attacker
-		if ((amount >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CrownHuntModItems.CROWN_HELMET.get())) {
+		if (amount >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CrownHuntModItems.CROWN_HELMET.get()) {
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
-					_mcserv.m_6846_().m_240416_(Component.m_237113_(("" + sourceentity.m_5446_().getString() + " stole " + entity.m_5446_().getString() + "'s Crown!")), false);
+					_mcserv.m_6846_().m_240416_(Component.m_237113_(sourceentity.m_5446_().getString() + " stole " + entity.m_5446_().getString() + "'s Crown!"), false);
 			}
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				if ((world instanceof Level _level)) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.PLAYERS, 0.6f, 1f);
 					else
