@@ -133,8 +133,8 @@ interface entity {
 interface player {
 	// Also its own inventory
 	class Player extends LivingEntity {
-		public Player(level.Level f_19853_, String name) {
-			this.f_19853_ = f_19853_;
+		public Player(level.Level level, String name) {
+			this.f_19853_ = level;
 			this.name = name;
 		}
 		public Player m_150109_() { return this; }
